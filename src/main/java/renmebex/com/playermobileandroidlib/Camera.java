@@ -24,8 +24,7 @@ public class Camera {
             if(focals == null || physicalSize == null) return null;
             // Layout is {first listed focal length, sensor width, sensor height}, all in
             // millimetres; later focal lengths are ignored.
-            float[] cameraData = {focals[0], physicalSize.getWidth(), physicalSize.getHeight()};
-            return cameraData;
+            return new float[]{focals[0], physicalSize.getWidth(), physicalSize.getHeight()};
         } catch (CameraAccessException e){
             e.printStackTrace();
         }
