@@ -17,8 +17,8 @@ public class Camera {
 
         try {
             // Uses whichever camera is listed first; the list must not be empty.
-            String backCameraID = manager.getCameraIdList()[0];
-            CameraCharacteristics characteristics = manager.getCameraCharacteristics(backCameraID);
+            String firstCameraID = manager.getCameraIdList()[0];
+            CameraCharacteristics characteristics = manager.getCameraCharacteristics(firstCameraID);
             SizeF physicalSize = characteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE); // mm
             float[] focals = characteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
             if(focals == null || physicalSize == null) return null;
